@@ -60,9 +60,7 @@ public class Main extends JavaPlugin
 		item.setItemMeta(im);
 		for(int i = 0; i < inv.getSize();i++)
 		{
-			// Called once per inventory slot; addItem tops up partial stacks before it takes an
-			// empty slot.
-			inv.addItem(item);
+			inv.setItem(i, item);
 		}
 		p.openInventory(inv);
 	}

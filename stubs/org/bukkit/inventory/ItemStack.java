@@ -1,0 +1,12 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+public class ItemStack {
+	final String stack;
+	ItemMeta meta = new ItemMeta();
+	public ItemStack(Material material, int amount, short data) { stack = amount + " " + material + ":" + data; }
+	public ItemMeta getItemMeta() { return meta; }
+	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+	public String toString() { return stack + " " + meta; }
+}
