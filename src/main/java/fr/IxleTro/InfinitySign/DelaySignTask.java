@@ -17,13 +17,13 @@ public class DelaySignTask extends BukkitRunnable
 	@Override
 	public void run() 
 	{
-		// Runs once per second; with timer 3 the player leaves delaySign on the fourth run.
+		// Runs once per second; with timer 3 the player leaves delaySign on the third run.
+		this.timer--;
 		if(this.timer <= 0) 
 		{
 			this.main.delaySign.remove(this.player);
 			this.cancel();
 		}
-		this.timer--;
 	}
 
 }
