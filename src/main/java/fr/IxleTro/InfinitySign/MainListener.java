@@ -38,8 +38,7 @@ public class MainListener implements Listener
 					return;
 				}
 				List<String> ln = this.main.getConfig().getStringList("InfinitySign."+s+".line");
-				int line = ln.size();
-				for(int i = 0; i < line;i++) 
+				for(int i = 0; i < ln.size();i++) 
 				{
 					// Only the first ln.size() lines are overwritten and the rest keep the
 					// player's text; a later matching entry overwrites them again.
